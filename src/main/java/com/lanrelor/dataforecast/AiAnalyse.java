@@ -80,7 +80,7 @@ public class AiAnalyse {
 		String verStatu = "-5";
 		System.out.println("resVal:" + resVal);
 		String secondResVal = Util.add(resVal);
-		System.out.println("secondResVal:" + resVal);
+		System.out.println("secondResVal:" + secondResVal);
 		int secondIntVal = Integer.parseInt(secondResVal);
 		
 		String endRes = "";
@@ -291,7 +291,7 @@ public class AiAnalyse {
 		String verStatu = "-5";
 		System.out.println("resVal:" + resVal);
 		String secondResVal = Util.add(resVal);
-		System.out.println("secondResVal:" + resVal);
+		System.out.println("secondResVal:" + secondResVal);
 		int secondIntVal = Integer.parseInt(secondResVal);
 		
 		String endRes = "";
