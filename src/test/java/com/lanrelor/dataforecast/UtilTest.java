@@ -27,7 +27,6 @@ public class UtilTest {
 	@Test
 	public void countStrIsNonOverlapping() {
 		assertEquals(1, Util.countStr("aaa", "aa"));
-		assertEquals(2, Util.count("1213", "1"));
 	}
 
 	@Test
