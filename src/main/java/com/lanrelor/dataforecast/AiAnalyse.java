@@ -36,8 +36,6 @@ public class AiAnalyse {
 		String[] sectionData = data.split("`");
 		String[] rowdata = null;
 		
-		new Util();
-		
 		String isok = "-1";	
 		String calcGailv5 = "";
 		String calcGailv10 = "";
@@ -254,8 +252,6 @@ public class AiAnalyse {
 		//每期以`分隔，字段以#分隔
 		String[] sectionData = data.split("`");
 		String[] rowdata = null;
-		
-		new Util();
 		
 		String isok = "-1";	
 		String calcGailv5 = "";

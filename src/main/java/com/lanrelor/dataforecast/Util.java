@@ -121,7 +121,7 @@ public class Util {
 			List<String> listFreqHigh) {
 		Set<Character> st = tm.keySet();
 		for (Iterator<Character> ti = st.iterator(); ti.hasNext();) {
-			char key = (char) ti.next();
+			char key = ti.next();
 			System.out.println(key + ":" + tm.get(key));
 			map.put(key + "", tm.get(key) + "");
 		}
