@@ -40,19 +40,17 @@ public class AiAnalyse {
 		String calcGailv5 = "";
 		String calcGailv10 = "";
 		
-		String newRowData = "";//最新一期数据
 		// Needs at least two records: index 0 is the newest period, and index 1 carries the
 		// previous forecast and status. The second record needs six fields and every record at
 		// least three, or the array reads throw.
-		newRowData = sectionData[0];
+		String newRowData = sectionData[0];//最新一期数据
 		String[] newCellData = newRowData.split("#");
 		//期号
 	    Integer.parseInt(newCellData[0]);
 		//中奖结果
 	    String curCalcRes = newCellData[2];
 		
-		String prevRowData =   "";
-		prevRowData =  sectionData[1];
+		String prevRowData = sectionData[1];
 		String[] prevRowCellData = prevRowData.split("#");
 		//前一次预测值
 		String prevForecastRes = prevRowCellData[3];
@@ -105,7 +103,6 @@ public class AiAnalyse {
 			for(int i=0; i< sectionData.length; i++){
 				// The first five records feed the short window. Every record passed feeds the long
 				// one, so it spans ten periods only when ten are passed.
-				rowdata = null;
 				rowdata = sectionData[i].split("#");
 				//calcresult:rowdata[2]
 				if(i < 5){
@@ -257,16 +254,14 @@ public class AiAnalyse {
 		String calcGailv5 = "";
 		String calcGailv10 = "";
 		
-		String newRowData = "";//最新一期数据
-		newRowData = sectionData[0];
+		String newRowData = sectionData[0];//最新一期数据
 		String[] newCellData = newRowData.split("#");
 		//期号
 	    Integer.parseInt(newCellData[0]);
 		//中奖结果
 	    String curCalcRes = newCellData[2];
 		
-		String prevRowData =   "";
-		prevRowData =  sectionData[1];
+		String prevRowData = sectionData[1];
 		String[] prevRowCellData = prevRowData.split("#");
 		//前一次预测值
 		String prevForecastRes = prevRowCellData[3];
@@ -310,7 +305,6 @@ public class AiAnalyse {
 			
 			//拼接前5期和全部期的中奖结果
 			for(int i=0; i< sectionData.length; i++){
-				rowdata = null;
 				rowdata = sectionData[i].split("#");
 				//calcresult:rowdata[2]
 				if(i < 5){

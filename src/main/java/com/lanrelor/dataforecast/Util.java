@@ -14,10 +14,8 @@ public class Util {
 	public static String add(String src) {
 		int len = src.length();
 		int result = 0;
-		int temp = 0;
 		for (int i = 0; i < len; i++) {
-			temp = Integer.parseInt((src.charAt(i) + ""));
-			result += temp;
+			result += Integer.parseInt(src.charAt(i) + "");
 		}
 		return result + "";
 	}
@@ -88,9 +86,7 @@ public class Util {
 	}
 
 	public static int count(String src, String num) {
-		int res = 0;
-		res = countStr(src, num);
-		return res;
+		return countStr(src, num);
 	}
 
 	public static int countStr(String str, String sToFind) {
@@ -142,13 +138,9 @@ public class Util {
 		System.out.println("minval="+minval);
 		
 		//筛选出频率低和频率高的
-		 key = "";
-		val = "";
 		// Every key tied at the max or min is added. If all counts are equal, each key goes into
 		// both lists.
 		for (String key1 : map.keySet()) {
-			key = "";
-			val = "";
 			key = key1;
 			val = map.get(key1);
 			if (val.equals(maxval+"")) {
